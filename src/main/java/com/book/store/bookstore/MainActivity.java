@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
+import com.book.store.bookstore.app.MyApp;
 import com.book.store.bookstore.manager.Channel;
 
 import io.flutter.embedding.android.FlutterActivity;
@@ -24,6 +25,7 @@ public class MainActivity extends FlutterActivity {
     // The Flutter engine is attached during super.onCreate, so this must run first; requireNonNull
     // throws if no engine is attached.
     super.onCreate(savedInstanceState);
+    MyApp.setActivity(this);
 
     //获取 BinaryMessenger
     mBinaryMessenger = Objects.requireNonNull(getFlutterEngine())
