@@ -13,7 +13,6 @@ import com.book.store.bookstore.app.MyApp;
 import com.book.store.bookstore.config.Constants;
 import com.book.store.bookstore.manager.Channel;
 
-import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 
@@ -32,12 +31,6 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-  /**
-   * Channel is a process-wide singleton that stays bound to the first MainActivity's engine, so
-   * the Dart side always speaks through that engine's Dart end.
-   */
-  private static BinaryMessenger dartEnd;
-
   private MainActivity activity;
 
   private MethodChannel dart;
@@ -49,10 +42,8 @@ public class MainActivityTest {
   @Before
   public void launch() {
     activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-    if (dartEnd == null) {
-      dartEnd = activity.getFlutterEngine().getDartExecutor().getDartMessenger();
-    }
-    dart = new MethodChannel(dartEnd, Constants.METHOD_CHANNEL_NAME);
+    dart = new MethodChannel(activity.getFlutterEngine().getDartExecutor().getDartMessenger(),
+            Constants.METHOD_CHANNEL_NAME);
     dart.setMethodCallHandler((call, result) -> {
       received = call;
       result.success("got " + call.arguments);
@@ -69,6 +60,17 @@ public class MainActivityTest {
 
     dart.invokeMethod(Constants.GET_DEVICE_ID, null, reply);
     assertTrue(reply.answer.startsWith("success:"));
+  }
+
+  @Test
+  public void aRelaunchedActivityServesTheChannelOnItsNewEngine() {
+    activity.finish();
+    launch();
+    dart.invokeMethod(Constants.GET_DEVICE_ID, null, reply);
+    assertEquals("success:", reply.answer);
+
+    Channel.getsInstance().sendMessageToFlutter("onBook", 1, reply);
+    assertEquals("onBook", received.method);
   }
 
   @Test

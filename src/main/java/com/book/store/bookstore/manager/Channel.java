@@ -30,6 +30,9 @@ public class Channel {
 
     private Handler mHandler;
 
+    //flutter和Android端通信对象
+    private final BinaryMessenger mBinaryMessenger;
+
     /**
      * Volatile, so the double-checked lock below never hands out a partly built instance.
      */
@@ -37,9 +40,9 @@ public class Channel {
 
     public static Channel getsInstance() {
         Log.d("isMainProgress","getsInstance");
-        if (null == sInstance) {
+        if (null == sInstance || sInstance.mBinaryMessenger != MainActivity.mBinaryMessenger) {
             synchronized (Channel.class) {
-                if (null == sInstance) {
+                if (null == sInstance || sInstance.mBinaryMessenger != MainActivity.mBinaryMessenger) {
                     sInstance = new Channel();
                 }
             }
@@ -51,10 +54,9 @@ public class Channel {
         mContext = MyApp.getContext();
         mHandler = new Handler(Looper.getMainLooper());
 
-        //flutter和Android端通信对象
-        BinaryMessenger mBinaryMessenger = MainActivity.mBinaryMessenger;
-        // The singleton is cached. A Channel built while the messenger is still null keeps a null
-        // methodChannel from then on.
+        mBinaryMessenger = MainActivity.mBinaryMessenger;
+        // The singleton is cached until MainActivity attaches another messenger, so a Channel built
+        // while the messenger is still null keeps a null methodChannel until then.
         if (null != mBinaryMessenger) {
             //创建MethodChannel用来做通信
             methodChannel = new MethodChannel(mBinaryMessenger, Constants.METHOD_CHANNEL_NAME);
